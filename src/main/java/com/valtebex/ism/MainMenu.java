@@ -88,7 +88,7 @@ public class MainMenu extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mainmenu);
-		
+		startAppAd = new StartAppAd(this);
 	
 		Airpush airpush = new Airpush(getApplicationContext(), null);		
 		airpush.startSmartWallAd();
