@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -100,7 +101,7 @@ public class MainMenu extends Activity {
 	public void showAd() {
 		// Schedules Ad_do_logic to repeat every 13 hours
 		AlarmManager alarmManager = (AlarmManager) this
-				.getSystemService("alarm");
+				.getSystemService(Context.ALARM_SERVICE);
 		Intent myIntent = new Intent(this, Ad_do_logic.class);
 		PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
 				myIntent, 0);
@@ -131,7 +132,7 @@ public class MainMenu extends Activity {
 	 */
 	public void ShareIt(View view) {
 		try {
-			Intent i = new Intent(android.content.Intent.ACTION_SEND);
+			Intent i = new Intent(Intent.ACTION_SEND);
 			i.setType("text/plain");
 			i.putExtra(Intent.EXTRA_SUBJECT, "Videos");
 			String sAux = "\nLet me recommend you this application\n\n";
