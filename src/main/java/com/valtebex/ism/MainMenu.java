@@ -38,8 +38,7 @@ public class MainMenu extends Activity {
 			if (startAppAd != null) {
 				// The reference is cleared only when doHome reports true, so a later call can try
 				// again.
-				boolean result = startAppAd.doHome();
-				if (result) {
+				if (startAppAd.doHome()) {
 					startAppAd = null;
 				}
 			}
@@ -78,8 +77,7 @@ public class MainMenu extends Activity {
 	protected void onPause() {
 		super.onPause();
 		if (startAppAd != null) {
-			boolean result = startAppAd.doHome();
-			if (result) {
+			if (startAppAd.doHome()) {
 				startAppAd = null;
 			}
 		}
