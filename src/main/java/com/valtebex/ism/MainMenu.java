@@ -149,11 +149,8 @@ public class MainMenu extends Activity {
 	public void onFailedToReceiveAd(Ad arg0) {
 
 	}
-	private boolean MyStartActivity(Intent aIntent) {
-		return false;
-	}
 	// ************ for android market
-	private boolean StartActivity1(Intent aIntent) {
+	private boolean MyStartActivity(Intent aIntent) {
 		try {
 			startActivity(aIntent);
 			return true;
@@ -166,9 +163,9 @@ public class MainMenu extends Activity {
 		// store app, and a toast is shown if both fail.
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setData(Uri.parse("market://details?id=com.valtebex.ism"));
-		if (StartActivity1(intent) == false) {
+		if (MyStartActivity(intent) == false) {
 			intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.valtebex.ism"));
-			if (StartActivity1(intent) == false) {
+			if (MyStartActivity(intent) == false) {
 				Toast.makeText(
 						this,
 						"Could not open Android market, please install the market app.",
@@ -179,9 +176,9 @@ public class MainMenu extends Activity {
 	public void btnMoreAppOnClick(View view) {	//MoreApps button
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setData(Uri.parse("market://developer?id=Sample+Studio"));
-		if (StartActivity1(intent) == false) {
+		if (MyStartActivity(intent) == false) {
 			intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio"));
-			if (StartActivity1(intent) == false) {
+			if (MyStartActivity(intent) == false) {
 				Toast.makeText(
 						this,
 						"Could not open Android market, please install the market app.",
