@@ -133,20 +133,20 @@ public class MainMenu extends Activity {
 			Intent i = new Intent(Intent.ACTION_SEND);
 			i.setType("text/plain");
 			i.putExtra(Intent.EXTRA_SUBJECT, "Videos");
-			String sAux = "\nLet me recommend you this application\n\n";
-			sAux = sAux
+			String shareText = "\nLet me recommend you this application\n\n";
+			shareText = shareText
 					+ "https://play.google.com/store/apps/details?id=com.valtebex.ism \n\n";
-			i.putExtra(Intent.EXTRA_TEXT, sAux);
+			i.putExtra(Intent.EXTRA_TEXT, shareText);
 			startActivity(Intent.createChooser(i, "Select Action"));
 		} catch (Exception e) {
 		}
 	}
 
-	public void onReceiveAd(Ad arg0) {
+	public void onReceiveAd(Ad ad) {
 
 	}
 
-	public void onFailedToReceiveAd(Ad arg0) {
+	public void onFailedToReceiveAd(Ad ad) {
 
 	}
 	// ************ for android market
