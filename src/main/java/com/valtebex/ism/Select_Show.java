@@ -16,7 +16,7 @@ public class Select_Show extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.showslist);
 
-		ListView list = (ListView) findViewById(R.id.list);
+		ListView list = findViewById(R.id.list);
 		list.setAdapter(new ArrayAdapter<String>(this, R.layout.chanellist_row,
 				R.id.txtname, Utils.values_desi));
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
